@@ -27,14 +27,13 @@ public class gulicka_applet extends JApplet{
 			reset.addActionListener(new ActionListener() {					//RESET_addActionListener
 					public void actionPerformed (ActionEvent e)  {	
 										// The action command follows the button text, so this test
-										// holds while the label stays Reset. Štart's label is left
-										// as it was, but its next click still starts the timer
-										// because it checks isRunning.
+										// holds while the label stays Reset. Štart's label goes back
+										// to Štart, since the timer is stopped.
 										if(e.getActionCommand().equals("Reset")) {
 										plocha.timer.stop();
 										plocha.vynuluj();
 										plocha.repaint();
-										reset.setText("Reset");
+										start.setText("Štart");
 										}
 					}
 			});

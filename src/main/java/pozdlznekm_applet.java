@@ -33,7 +33,7 @@ public class pozdlznekm_applet extends JApplet{
 										plocha.timer.stop();
 										plocha.vynuluj();
 										plocha.repaint();
-										reset.setText("Reset");
+										start.setText("Štart");
 										}
 					}
 			});

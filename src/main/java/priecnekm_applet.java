@@ -32,7 +32,7 @@ public class priecnekm_applet extends JApplet{
 										plocha.timer.stop();
 										plocha.vynuluj();
 										plocha.repaint();
-										reset.setText("Reset");
+										start.setText("Štart");
 										}
 					}
 			});
