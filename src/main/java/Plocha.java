@@ -1,10 +1,10 @@
 /*
  * Animates a transverse wave sent out from a source at the left edge and travelling right. A Swing
- * Timer fires every 20 ms and calls actionPerformed, which only repaints. Each paintComponent call
- * advances the static counter k, the time in frames, and draws y = A·sin(2π(t/T − x/λ)) about a
- * horizontal axis from the source up to the front the wave has reached. At the grey boundary in the
- * middle the wave enters a second medium where it is slower: with the same period its wavelength
- * there is λ₂ = v₂·T, and its phase goes on continuously from the boundary.
+ * Timer fires every 20 ms and calls actionPerformed, which advances the static counter k, the time
+ * in frames, and repaints. paintComponent draws y = A·sin(2π(t/T − x/λ)) about a horizontal axis
+ * from the source up to the front the wave has reached. At the grey boundary in the middle the wave
+ * enters a second medium where it is slower: with the same period its wavelength there is λ₂ =
+ * v₂·T, and its phase goes on continuously from the boundary.
  */
 import java.awt.Color;
 import java.awt.Graphics;
@@ -52,10 +52,10 @@ public class Plocha extends JComponent implements ActionListener {
 		g2d.setColor(Color.black);
 		g2d.drawPolyline(xs,ys,n);
 		g2d.fillOval(zdroj-polomer,ys[0]-polomer,2*polomer+1,2*polomer+1);	//Zdroj
-		k++;
 	}
 
 	public void actionPerformed(ActionEvent ae) {
+		k++;
 		repaint();
 	}
 }

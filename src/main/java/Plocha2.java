@@ -1,11 +1,10 @@
 /*
  * Animates a black ball held between two springs, each fixed to a grey wall. A Swing Timer fires
- * every 20 ms and calls actionPerformed, which only repaints. Each paintComponent call advances
- * the static counter k by one, and the ball stands off its rest point in the middle by
- * A·sin(2π·k/T). For priecnekm_applet the ball moves across the springs' line (transverse
- * oscillation), for any other applet along it (longitudinal), so one spring squeezes as the other
- * stretches. The springs are drawn as zigzags from their fixed ends to the ball. vynuluj sets k
- * back to 0, the ball at rest.
+ * every 20 ms and calls actionPerformed, which advances the static counter k by one and repaints.
+ * The ball stands off its rest point in the middle by A·sin(2π·k/T). For priecnekm_applet the ball
+ * moves across the springs' line (transverse oscillation), for any other applet along it
+ * (longitudinal), so one spring squeezes as the other stretches. The springs are drawn as zigzags
+ * from their fixed ends to the ball. vynuluj sets k back to 0, the ball at rest.
  */
 import java.awt.Color;
 import java.awt.Graphics;
@@ -76,10 +75,10 @@ public class Plocha2 extends JComponent implements ActionListener {
 		pruzina(g2d,stena,stred_y,x-dx,y);
 		pruzina(g2d,x+dx,y,900-stena,stred_y);
 		g2d.fillOval((int) Math.round(x)-polomer,(int) Math.round(y)-polomer,2*polomer+1,2*polomer+1);
-		k++;
 	}
 
 	public void actionPerformed(ActionEvent ae) {
+		k++;
 		repaint();
 	}
 }

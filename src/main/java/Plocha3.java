@@ -1,10 +1,10 @@
 /*
  * Animates a ball swinging on a string beside a second ball that hangs at rest, each from a grey
- * frame. A Swing Timer fires every 20 ms and calls actionPerformed, which only repaints. Each
- * paintComponent call advances the swing angle by one step, turns the 3-D points of the moving
- * ball, string and frame into screen points through proj_x and proj_y, and draws them. The static
- * counter k and the angles th0 and th carry the motion from one frame to the next, and vynuluj
- * puts them back to the starting pose.
+ * frame. A Swing Timer fires every 20 ms and calls actionPerformed, which raises k and repaints.
+ * The first paintComponent call after each tick advances the swing angle by one step; every call
+ * turns the 3-D points of the moving ball, string and frame into screen points through proj_x and
+ * proj_y, and draws them. The static counter k and the angles th0 and th carry the motion from one
+ * frame to the next, and vynuluj puts them back to the starting pose.
  */
 import java.awt.Color;
 import java.awt.Graphics;
@@ -20,10 +20,11 @@ public class Plocha3 extends JComponent implements ActionListener {
 	//Deklarácia premenných
 	gulicka_applet pk;
 	/**
-	 * The counter is static, so every instance shares it. paintComponent raises it once per paint
-	 * and uses it to pick the lift-up phase or the swinging phase.
+	 * The counter is static, so every instance shares it. actionPerformed raises it once per tick,
+	 * and paintComponent uses it to pick the lift-up phase or the swinging phase.
 	 */
 	static int k=0;
+	int k_posun=-1;							//k, pri ktorom sa uhol naposledy posunul
  	/**
  	 * polomer is the ball radius in pixels. posun shifts the whole scene right, and both pendulums
  	 * are placed relative to it.
@@ -137,12 +138,16 @@ public class Plocha3 extends JComponent implements ActionListener {
 		// After k passes 30, or turns negative on int overflow, the angle follows thn = 2·th − th0
 		// − 0.35·(π/180)·sin(th), a finite-difference pendulum step built from the last two
 		// angles. For example, from th0 = th = −0.31416 the first step gives −0.31227.
-		if (k < 0 || k > 30) {
-			thn = (-0.35*Math.sin(th)*Math.PI/180 + 2*th - th0);
-			th0 = th;
-			th = thn;
+		// The angle moves only on the first paint after a tick, so extra repaints leave it as it is.
+		if (k != k_posun) {
+			k_posun = k;
+			if (k < 0 || k > 30) {
+				thn = (-0.35*Math.sin(th)*Math.PI/180 + 2*th - th0);
+				th0 = th;
+				th = thn;
+			}
+			else thn = (-0.6*k*Math.PI/180);
 		}
-		else thn = (-0.6*k*Math.PI/180);
 		// 2l·sin(θ/2)·sin(π/2−θ/2) equals l·sinθ, and the z line equals 410 − l(1−cosθ). At θ =
 		// −π/10 this gives x ≈ −86.5 and z = 396.
 		xt[0] = (int) Math.round(2*l*Math.sin(thn/2)*Math.sin(Math.PI/2 - thn/2));
@@ -227,11 +232,10 @@ public class Plocha3 extends JComponent implements ActionListener {
 		g2d.drawPolygon(x_zaves1,y_zaves1,4);
 		g2d.drawPolygon(x_zaves2,y_zaves2,4);
 		g2d.drawLine(posun - 40,480,900 - posun + 40,480);
-		// k rises on every repaint, including repaints the timer did not cause.
-		k++;
 	}
 
 	public void actionPerformed(ActionEvent ae) {
+		k++;
 		repaint();		
 	}
 }

@@ -73,6 +73,7 @@ class KmitanieTest {
 			int stoji = k.getAsInt();
 			Thread.sleep(300);
 			assertEquals(stoji,k.getAsInt(),"po Stop sa kreslí ďalej");
+			assertEquals(zastavena,Obraz.naEdt(() -> Obraz.gulicka(Obraz.obraz(plocha),odX)),"prekreslenie pohlo gulicku");
 
 			Obraz.naEdt(() -> { start.doClick(); return null; });
 			Point poResete = Obraz.naEdt(() -> { reset.doClick(); return Obraz.gulicka(Obraz.obraz(plocha),odX); });

@@ -58,9 +58,10 @@ class VlnenieTest {
 	void stoji() throws Exception {								//Po zastavení sa nekreslí ďalej
 		assertFalse(plocha.timer.isRunning());
 		Thread.sleep(100);
-		int k = Plocha.k;
+		int k = Plocha.k, c = celo();
 		Thread.sleep(300);
 		assertEquals(k,Plocha.k);
+		assertEquals(c,celo(),"prekreslenie posunulo vlnu");
 	}
 
 	@Test
