@@ -59,10 +59,10 @@ public class gulicka_applet extends JApplet{
 	        okno.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);	
 			okno.setBounds(57,54,910,660);											
 			okno.setLayout(null);
-			gulicka_applet lgulicka_applet = new gulicka_applet();					//Vytvorenie grafického komponentu
-			lgulicka_applet.setBounds(0,0,910,660);
-			lgulicka_applet.init();
-			okno.add(lgulicka_applet);
+			gulicka_applet applet = new gulicka_applet();					//Vytvorenie grafického komponentu
+			applet.setBounds(0,0,910,660);
+			applet.init();
+			okno.add(applet);
 			okno.setVisible(true);
 		}
 }

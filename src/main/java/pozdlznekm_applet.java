@@ -59,10 +59,10 @@ public class pozdlznekm_applet extends JApplet{
 	        okno.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);	
 			okno.setBounds(57,54,910,660);											
 			okno.setLayout(null);
-			pozdlznekm_applet lpozdlznekm_applet = new pozdlznekm_applet();					//Vytvorenie grafického komponentu
-			lpozdlznekm_applet.setBounds(0,0,910,660);
-			lpozdlznekm_applet.init();
-			okno.add(lpozdlznekm_applet);
+			pozdlznekm_applet applet = new pozdlznekm_applet();					//Vytvorenie grafického komponentu
+			applet.setBounds(0,0,910,660);
+			applet.init();
+			okno.add(applet);
 			okno.setVisible(true);
 		}
 }

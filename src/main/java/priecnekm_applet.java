@@ -58,10 +58,10 @@ public class priecnekm_applet extends JApplet{
 	        okno.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);	
 			okno.setBounds(57,54,910,660);											
 			okno.setLayout(null);
-			priecnekm_applet lpriecnekm_applet = new priecnekm_applet();					//Vytvorenie grafického komponentu
-			lpriecnekm_applet.setBounds(0,0,910,660);
-			lpriecnekm_applet.init();
-			okno.add(lpriecnekm_applet);
+			priecnekm_applet applet = new priecnekm_applet();					//Vytvorenie grafického komponentu
+			applet.setBounds(0,0,910,660);
+			applet.init();
+			okno.add(applet);
 			okno.setVisible(true);
 		}
 }
