@@ -91,11 +91,10 @@ public class Plocha3 extends JComponent implements ActionListener {
 	
 	/**
 	 * Works like proj_x but takes the dot product with (0,0,-1). Because out_z already negates z,
-	 * the screen y equals the model z when the angles are zero. The local array k hides the static
-	 * k inside this method.
+	 * the screen y equals the model z when the angles are zero.
 	 */
 	int proj_y (double alfa,double beta,double gama, double xt[], double yt[], double zt[],int no,int koniec) {
-		double k[] = {0,0,-1};
+		double v[] = {0,0,-1};
 		double xv[] = new double[no];
 		double yv[] = new double[no];
 		double zv[] = new double[no];
@@ -104,7 +103,7 @@ public class Plocha3 extends JComponent implements ActionListener {
 			yv[i]=out_y(alfa,beta,gama,xt[i]-stred,yt[i],zt[i]);
 			zv[i]=out_z(alfa,beta,gama,xt[i]-stred,yt[i],zt[i]);
 		}
-		return (int) Math.round(k[0]*xv[koniec]+k[1]*yv[koniec]+k[2]*zv[koniec]);
+		return (int) Math.round(v[0]*xv[koniec]+v[1]*yv[koniec]+v[2]*zv[koniec]);
 	}																
 	
 	public void paintComponent(Graphics g) {
