@@ -159,7 +159,7 @@ public class Plocha3 extends JComponent implements ActionListener {
 		ys[0] = proj_y(alfa,beta,gama,xt,yt,zt,upx,0);
 		// fillOval takes the top-left corner, so subtracting polomer and using a width of 21
 		// centres the ball on the point.
-		g2d.fillOval(Math.round(xs[0])-polomer,Math.round(ys[0])-polomer,2*polomer+1,2*polomer+1);
+		g2d.fillOval(xs[0]-polomer,ys[0]-polomer,2*polomer+1,2*polomer+1);
 		// The string runs from the pivot (665, z = 120) at the beam's lower edge to the ball
 		// centre, using the same formulas as the ball.
 		xu[1] = (int) Math.round(2*l*Math.sin(thn/2)*Math.sin(Math.PI/2 - thn/2));
