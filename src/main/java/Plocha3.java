@@ -1,10 +1,10 @@
 /*
  * Animates a ball swinging on a string beside a second ball that hangs at rest, each from a grey
- * frame. A Swing Timer fires every 20 ms and calls actionPerformed, which raises k and repaints.
- * The first paintComponent call after each tick advances the swing angle by one step; every call
- * turns the 3-D points of the moving ball, string and frame into screen points through proj_x and
- * proj_y, and draws them. The static counter k and the angles th0 and th carry the motion from one
- * frame to the next, and vynuluj puts them back to the starting pose.
+ * frame. A Swing Timer fires every 20 ms and calls actionPerformed, which raises k, advances the
+ * swing angle by one step and repaints. paintComponent turns the 3-D points of the moving ball,
+ * string and frame into screen points through proj_x and proj_y, and draws them. The static
+ * counter k and the angles th0, th and thn carry the motion from one frame to the next, and
+ * vynuluj puts them back to the starting pose.
  */
 import java.awt.Color;
 import java.awt.Graphics;
@@ -20,11 +20,10 @@ public class Plocha3 extends JComponent implements ActionListener {
 	//Deklarácia premenných
 	gulicka_applet pk;
 	/**
-	 * The counter is static, so every instance shares it. actionPerformed raises it once per tick,
-	 * and paintComponent uses it to pick the lift-up phase or the swinging phase.
+	 * The counter is static, so every instance shares it. actionPerformed raises it once per tick
+	 * and uses it to pick the lift-up phase or the swinging phase.
 	 */
 	static int k=0;
-	int k_posun=-1;							//k, pri ktorom sa uhol naposledy posunul
  	/**
  	 * polomer is the ball radius in pixels. posun shifts the whole scene right, and both pendulums
  	 * are placed relative to it.
@@ -46,10 +45,11 @@ public class Plocha3 extends JComponent implements ActionListener {
 	
 	public void vynuluj() {					//Metóda pre nulovanie uhlov
 		// Setting k to 0 restarts the lift-up phase. Making th0 equal to th means the swing later
-		// starts from -π/10 with no speed.
+		// starts from -π/10 with no speed. thn = 0 hangs the ball straight down until the next tick.
 		k=0;
 		th0=-Math.PI/10;
 		th=-Math.PI/10;
+		thn=0;
 	}
 	
 	/**
@@ -134,19 +134,6 @@ public class Plocha3 extends JComponent implements ActionListener {
 		g2d.setColor(Color.white);
 		g2d.fillRect(0,0,900,600);
 		g2d.setColor(Color.black);
-		// After k passes 30, or turns negative on int overflow, the angle follows thn = 2·th − th0
-		// − 0.35·(π/180)·sin(th), a finite-difference pendulum step built from the last two
-		// angles. For example, from th0 = th = −0.31416 the first step gives −0.31227.
-		// The angle moves only on the first paint after a tick, so extra repaints leave it as it is.
-		if (k != k_posun) {
-			k_posun = k;
-			if (k < 0 || k > 30) {
-				thn = (-0.35*Math.sin(th)*Math.PI/180 + 2*th - th0);
-				th0 = th;
-				th = thn;
-			}
-			else thn = (-0.6*k*Math.PI/180);
-		}
 		// 2l·sin(θ/2)·sin(π/2−θ/2) equals l·sinθ, and the z line equals 410 − l(1−cosθ). At θ =
 		// −π/10 this gives x ≈ −86.5 and z = 396.
 		xt[0] = (int) Math.round(2*l*Math.sin(thn/2)*Math.sin(Math.PI/2 - thn/2));
@@ -235,6 +222,15 @@ public class Plocha3 extends JComponent implements ActionListener {
 
 	public void actionPerformed(ActionEvent ae) {
 		k++;
+		// After k passes 30, or turns negative on int overflow, the angle follows thn = 2·th − th0
+		// − 0.35·(π/180)·sin(th), a finite-difference pendulum step built from the last two
+		// angles. For example, from th0 = th = −0.31416 the first step gives −0.31227.
+		if (k < 0 || k > 30) {
+			thn = (-0.35*Math.sin(th)*Math.PI/180 + 2*th - th0);
+			th0 = th;
+			th = thn;
+		}
+		else thn = (-0.6*k*Math.PI/180);
 		repaint();		
 	}
 }
